@@ -1,0 +1,5 @@
+package com.torrevik.coffeemaker;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
