@@ -1,0 +1,6 @@
+/* Stand-in for AndEngine (GLES2), which no registry here serves. */
+package org.andengine.engine.options;
+
+public enum WakeLockOptions {
+	SCREEN_ON
+}
