@@ -51,6 +51,23 @@ public abstract class GameTest {
 		renderView = activity.findViewById(R.id.xmllayoutRenderSurfaceView);
 	}
 
+	/** From the start through bean 1, flavour 1 and the coffee maker's brew to the coffee machine. */
+	protected void openCoffeeMachine() {
+		start();
+		tap(430, 330); // Play
+		tap(70, 204); // bean 1
+		tap(429, 749); // Next
+		tap(71, 210); // flavour 1
+		tap(429, 746); // Next
+		tap(425, 590); // the jug
+		play(3800);
+		tap(62, 574); // the bean
+		play(4200);
+		tap(251, 596); // Press
+		play(2000);
+		tap(410, 130); // Next
+	}
+
 	protected ManagedScene scene() {
 		return SceneManager.getInstance().mCurrentScene;
 	}
