@@ -137,7 +137,7 @@ public class NoseSurgeryScene extends ManagedScene {
 							
 							@Override
 							public void onModifierFinished(IModifier<IEntity> pModifier,IEntity pItem) {     
-							right.setVisible(false);							
+							nasal_forceps.setVisible(false);							
 							}
 					   }));
                 	
