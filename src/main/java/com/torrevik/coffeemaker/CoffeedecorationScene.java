@@ -6,7 +6,6 @@ import com.torrevik.coffeemaker.packerids.coffeedecoration_scene;
 
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
-import org.andengine.input.touch.TouchEvent;
 
 /**
  * Shows the brewed coffee in the cup picked at the coffee machine; back returns to the machine.
@@ -38,32 +37,9 @@ public class CoffeedecorationScene extends ManagedScene {
 				rm.CoffeedecorationSceneTextureRegionLibrary.get(coffeedecoration_scene.COFFEE_IN_CUP_ID),
 				rm.engine.getVertexBufferObjectManager());
 
-		backward = new Sprite(16, 717,
+		backward = newNavigationButton(16, 717,
 				rm.CoffeedecorationSceneTextureRegionLibrary.get(coffeedecoration_scene.BACK_BTN_ID),
-				rm.engine.getVertexBufferObjectManager()) {
-			@Override
-			public void onAttached() {
-				registerTouchArea(this);
-				registerEntityModifier(util.zoomInOutModifier(0.5f));
-				super.onAttached();
-			}
-
-			@Override
-			public void onDetached() {
-				unregisterTouchArea(this);
-				clearEntityModifiers();
-				super.onDetached();
-			}
-
-			@Override
-			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
-					rm.soundButton.play();
-					sm.showScene(CoffemachineScene.getInstance());
-				}
-				return true;
-			}
-		};
+				CoffemachineScene.getInstance());
 
 		attachChild(bgSprite);
 		attachChild(cups);

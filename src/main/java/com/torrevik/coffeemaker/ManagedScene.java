@@ -3,6 +3,9 @@ package com.torrevik.coffeemaker;
 import android.view.KeyEvent;
 
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+import org.andengine.opengl.texture.region.TextureRegion;
 
 /**
  * Base of the game's scenes. SceneManager calls the lifecycle methods: the loading-screen pair
@@ -32,4 +35,35 @@ public abstract class ManagedScene extends Scene {
 
 	/** Returns true when the scene used the key. */
 	public abstract boolean onKeyDown(int pKeyCode, KeyEvent pEvent);
+
+	/**
+	 * A pulsing button that, released on, plays the button sound and shows pNextScene. It takes
+	 * touches only while attached.
+	 */
+	protected Sprite newNavigationButton(float pX, float pY, TextureRegion pTextureRegion, final ManagedScene pNextScene) {
+		return new Sprite(pX, pY, pTextureRegion, rm.engine.getVertexBufferObjectManager()) {
+			@Override
+			public void onAttached() {
+				registerTouchArea(this);
+				registerEntityModifier(util.zoomInOutModifier(0.5f));
+				super.onAttached();
+			}
+
+			@Override
+			public void onDetached() {
+				unregisterTouchArea(this);
+				clearEntityModifiers();
+				super.onDetached();
+			}
+
+			@Override
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
+					rm.soundButton.play();
+					sm.showScene(pNextScene);
+				}
+				return true;
+			}
+		};
+	}
 }

@@ -45,59 +45,12 @@ public class PatientSelectionScene extends ManagedScene {
 		tick = new Sprite(-100, 0, rm.PatientSelectionSceneTextureRegionLibrary.get(patient_selection_scene.TICK_ID),
 				rm.engine.getVertexBufferObjectManager());
 
-		backward = new Sprite(16, 717,
+		backward = newNavigationButton(16, 717,
 				rm.PatientSelectionSceneTextureRegionLibrary.get(patient_selection_scene.BACKWARD_BUTTON_ID),
-				rm.engine.getVertexBufferObjectManager()) {
-			@Override
-			public void onAttached() {
-				registerTouchArea(this);
-				registerEntityModifier(util.zoomInOutModifier(0.5f));
-				super.onAttached();
-			}
-
-			@Override
-			public void onDetached() {
-				unregisterTouchArea(this);
-				clearEntityModifiers();
-				super.onDetached();
-			}
-
-			@Override
-			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
-					rm.soundButton.play();
-					sm.showScene(MainMenu.getInstance());
-				}
-				return true;
-			}
-		};
-
-		forward = new Sprite(389, 716,
+				MainMenu.getInstance());
+		forward = newNavigationButton(389, 716,
 				rm.PatientSelectionSceneTextureRegionLibrary.get(patient_selection_scene.FORWARD_BUTTON_ID),
-				rm.engine.getVertexBufferObjectManager()) {
-			@Override
-			public void onAttached() {
-				registerTouchArea(this);
-				registerEntityModifier(util.zoomInOutModifier(0.5f));
-				super.onAttached();
-			}
-
-			@Override
-			public void onDetached() {
-				unregisterTouchArea(this);
-				clearEntityModifiers();
-				super.onDetached();
-			}
-
-			@Override
-			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
-					rm.soundButton.play();
-					sm.showScene(NoseSurgeryScene.getInstance());
-				}
-				return true;
-			}
-		};
+				NoseSurgeryScene.getInstance());
 		forward.setVisible(false);
 
 		attachChild(bgSprite);
