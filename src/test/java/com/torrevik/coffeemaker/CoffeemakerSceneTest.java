@@ -18,17 +18,6 @@ public class CoffeemakerSceneTest extends GameTest {
 			FORWARD = 26;
 	private static final int[] SHAKE = { 14, 17, 20, 23 }, COFFEE = { 15, 18, 21, 24 };
 
-	/** From the start through the beans, picking the one at x, y, and a flavour to the coffee maker. */
-	private void openCoffeemakerWithBean(float x, float y) {
-		start();
-		tap(430, 330); // Play
-		tap(x, y);
-		tap(429, 749); // Next
-		tap(71, 210); // flavour 1
-		tap(429, 746); // Next
-		assertSame(CoffeemakerScene.getInstance(), scene());
-	}
-
 	private void tapJug() {
 		tap(425, 590);
 	}

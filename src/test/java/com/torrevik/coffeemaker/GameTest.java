@@ -1,5 +1,6 @@
 package com.torrevik.coffeemaker;
 
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -51,14 +52,20 @@ public abstract class GameTest {
 		renderView = activity.findViewById(R.id.xmllayoutRenderSurfaceView);
 	}
 
-	/** From the start through bean 1, flavour 1 and the coffee maker's brew to the coffee machine. */
-	protected void openCoffeeMachine() {
+	/** From the start through the beans, picking the one at x, y, and flavour 1 to the coffee maker. */
+	protected void openCoffeemakerWithBean(float x, float y) {
 		start();
 		tap(430, 330); // Play
-		tap(70, 204); // bean 1
+		tap(x, y);
 		tap(429, 749); // Next
 		tap(71, 210); // flavour 1
 		tap(429, 746); // Next
+		assertSame(CoffeemakerScene.getInstance(), scene());
+	}
+
+	/** From the start through bean 1, flavour 1 and the coffee maker's brew to the coffee machine. */
+	protected void openCoffeeMachine() {
+		openCoffeemakerWithBean(70, 204); // bean 1
 		tap(425, 590); // the jug
 		play(3800);
 		tap(62, 574); // the bean

@@ -91,12 +91,7 @@ public class SelectionScenesTest extends GameTest {
 
 	@Test
 	public void sceneSwitchReleasesTheOldScenesTouchAreas() {
-		start();
-		tap(430, 330); // Play
-		tap(70, 204); // bean 1
-		tap(429, 749); // Next
-		tap(71, 210); // flavour 1
-		tap(429, 746); // Next, to the coffee maker
+		openCoffeemakerWithBean(70, 204); // bean 1
 		tap(56, 130); // Back: bean 1's button, taken down, registers itself again on detach
 		tap(70, 204);
 		tap(429, 749);
