@@ -1,8 +1,9 @@
 /*
  * Stand-in for AndEngine (GLES2), which no registry here serves: the root of a scene tree, which hands
- * touches to its touch areas. A child scene set modal for touch takes each touch first; else the
- * touch goes to the area bound to the gesture, if any, then to the areas that contain the point,
- * topmost (last registered) first, until one returns true. With binding on action down (or
+ * touches to its touch areas. A gesture's events after its down go first to the area bound to the
+ * gesture, if any (the binding ends on up or cancel); then a child scene takes the touch, and one set
+ * modal for touch takes it whole; else the touch goes to the areas that contain the point, topmost
+ * (last registered) first, until one returns true. With binding on action down (or
  * move) switched on, the area that takes a down (or move) gets the rest of the gesture.
  */
 package org.andengine.entity.scene;
@@ -72,9 +73,6 @@ public class Scene extends Entity {
 	}
 
 	public boolean onSceneTouchEvent(final TouchEvent pSceneTouchEvent) {
-		if (this.mChildScene != null && (this.mChildScene.onSceneTouchEvent(pSceneTouchEvent) || this.mChildSceneModalTouch)) {
-			return true;
-		}
 		final int action = pSceneTouchEvent.getAction();
 		final ITouchArea boundTouchArea = this.mBoundTouchArea;
 		if (action != TouchEvent.ACTION_DOWN && boundTouchArea != null) {
@@ -84,6 +82,9 @@ public class Scene extends Entity {
 			if (onAreaTouchEvent(pSceneTouchEvent, boundTouchArea)) {
 				return true;
 			}
+		}
+		if (this.mChildScene != null && (this.mChildScene.onSceneTouchEvent(pSceneTouchEvent) || this.mChildSceneModalTouch)) {
+			return true;
 		}
 		final ArrayList<ITouchArea> touchAreas = new ArrayList<ITouchArea>(this.mTouchAreas);
 		for (int i = touchAreas.size() - 1; i >= 0; i--) {

@@ -98,6 +98,9 @@ public class CoffemachineSceneTest extends GameTest {
 		tapCupThumbnail(3);
 		assertEquals(3, gm.selectedCups);
 		assertCupShows(3);
+		tap(56, 130); // Back
+		assertNull(scene().getChildScene());
+		assertSame(CoffeemakerScene.getInstance(), scene());
 	}
 
 	@Test
