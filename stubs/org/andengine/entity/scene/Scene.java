@@ -17,7 +17,6 @@ public class Scene extends Entity {
 	private final ArrayList<ITouchArea> mTouchAreas = new ArrayList<ITouchArea>();
 	private ITouchArea mBoundTouchArea;
 	private boolean mTouchAreaBindingOnActionDownEnabled, mTouchAreaBindingOnActionMoveEnabled;
-	private boolean mOnSceneTouchListenerBindingOnActionDownEnabled;
 	private Scene mChildScene;
 	private boolean mChildSceneModalTouch;
 
@@ -41,9 +40,8 @@ public class Scene extends Entity {
 		this.mTouchAreaBindingOnActionMoveEnabled = pEnabled;
 	}
 
-	/** Recorded only: no scene here sets a scene touch listener. */
+	/** Does nothing: no scene here sets a scene touch listener. */
 	public void setOnSceneTouchListenerBindingOnActionDownEnabled(final boolean pEnabled) {
-		this.mOnSceneTouchListenerBindingOnActionDownEnabled = pEnabled;
 	}
 
 	public void setChildScene(final Scene pChildScene, final boolean pModalDraw, final boolean pModalUpdate,
