@@ -252,7 +252,7 @@ public class BeansSelectionScene extends ManagedScene {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
-				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP){
+				if(pSceneTouchEvent.getAction()==TouchEvent.ACTION_UP && isVisible()){
 				
 					rm.soundButton.play();
 					sm.showScene(FlavourSelectionScene.getInstance());

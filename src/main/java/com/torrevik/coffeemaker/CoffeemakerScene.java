@@ -184,12 +184,15 @@ public class CoffeemakerScene extends ManagedScene
             }
 
             // Starts the brew. It slides the lid in, then plays the shake animation for the
-            // selected bean. There is no action check, so it fires on the first touch event it
-            // receives.
+            // selected bean. It fires on the press; the rest of the gesture still reaches it,
+            // bound, and does nothing.
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 coordinates = convertLocalToSceneCoordinates(pTouchAreaLocalX, pTouchAreaLocalY);
-                // Unregistered on the first event so one tap starts the shake only once. It is
+                if (pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN) {
+                    return true;
+                }
+                // Unregistered on the press so one tap starts the shake only once. It is
                 // registered again only at the end of a falling-bean sequence.
                 unregisterTouchArea(PRESS_BUTTON);
                 PRESS_BUTTON.clearEntityModifiers();
@@ -462,14 +465,18 @@ public class CoffeemakerScene extends ManagedScene
             @Override
             public void onDetached() {
 
-                registerEntityModifier(util.zoomInOutModifier(0.8f));
-                registerTouchArea(bean1);
+                clearEntityModifiers();
+                unregisterTouchArea(bean1);
                 super.onDetached();
             }
 
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 coordinates = convertLocalToSceneCoordinates(pTouchAreaLocalX, pTouchAreaLocalY);
+                // Only the press acts: the rest of the gesture still reaches this bound sprite.
+                if (pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN) {
+                    return true;
+                }
                 unregisterTouchArea(bean1);
                 bean1.clearEntityModifiers();
                 BEANANIM_0.setVisible(true);
@@ -580,14 +587,17 @@ public class CoffeemakerScene extends ManagedScene
         bean2 = new Sprite(17, 529, rm.CoffeemakerSceneTextureRegionLibrary.get(10), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onDetached() {
-                registerEntityModifier(util.zoomInOutModifier(0.8f));
-                registerTouchArea(bean2);
+                clearEntityModifiers();
+                unregisterTouchArea(bean2);
                 super.onDetached();
             }
 
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 coordinates = convertLocalToSceneCoordinates(pTouchAreaLocalX, pTouchAreaLocalY);
+                if (pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN) {
+                    return true;
+                }
                 unregisterTouchArea(bean2);
                 bean2.clearEntityModifiers();
                 BEANANIM_1.setVisible(true);
@@ -689,6 +699,9 @@ public class CoffeemakerScene extends ManagedScene
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 coordinates = convertLocalToSceneCoordinates(pTouchAreaLocalX, pTouchAreaLocalY);
+                if (pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN) {
+                    return true;
+                }
                 unregisterTouchArea(bean3);
                 bean3.clearEntityModifiers();
                 BEANANIM_2.setVisible(true);
@@ -790,6 +803,9 @@ public class CoffeemakerScene extends ManagedScene
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 coordinates = convertLocalToSceneCoordinates(pTouchAreaLocalX, pTouchAreaLocalY);
+                if (pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN) {
+                    return true;
+                }
                 unregisterTouchArea(bean4);
                 bean4.clearEntityModifiers();
                 FALLBEAN3.setVisible(true);
@@ -950,7 +966,7 @@ public class CoffeemakerScene extends ManagedScene
 
             @Override
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
+                if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP && isVisible()) {
 
                     rm.soundButton.play();
                     // The shower sound is paused here, while the back key stops it.

@@ -82,8 +82,11 @@ public class CoffemachineScene extends ManagedScene{
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				coordinates = convertLocalToSceneCoordinates(
 						pTouchAreaLocalX, pTouchAreaLocalY);
-				// Unregistering and stopping the pulse means only the first touch opens the cups
-				// dialog.
+				// Only the press opens the dialog: the rest of the gesture still reaches this bound
+				// sprite. Unregistering and stopping the pulse means only the first tap opens it.
+				if (pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN) {
+					return true;
+				}
 				unregisterTouchArea(coffeelogo_button);
 				coffeelogo_button.clearEntityModifiers();
 				rm.soundButton.play();
@@ -183,8 +186,11 @@ public class CoffemachineScene extends ManagedScene{
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				coordinates = convertLocalToSceneCoordinates(
 						pTouchAreaLocalX, pTouchAreaLocalY);
-				// Unregistering on the first touch keeps the pouring animation from being
-				// restarted.
+				// Only the press pours, and unregistering on it keeps the pouring animation from
+				// being restarted.
+				if (pSceneTouchEvent.getAction() != TouchEvent.ACTION_DOWN) {
+					return true;
+				}
 				unregisterTouchArea(PRESSBUTTON);
 				PRESSBUTTON.clearEntityModifiers();
 				
@@ -271,7 +277,7 @@ public class CoffemachineScene extends ManagedScene{
 			
 			final int action = pSceneTouchEvent.getAction();
 			
-			if(action==TouchEvent.ACTION_UP)
+			if(action==TouchEvent.ACTION_UP && isVisible())
 			{
 				rm.soundButton.play();
 				rm.shower.pause();

@@ -132,8 +132,8 @@ public class FlavourSelectionScene extends ManagedScene {
 					
 					tick.setPosition(406, 166);
 					
-					gm.isflavour1Check = true;
-					gm.isflavour2Check = false;
+					gm.isflavour1Check = false;
+					gm.isflavour2Check = true;
 					gm.isflavour3Check = false;
 					gm.isflavour4Check = false;
 					forward.setVisible(true);
@@ -166,9 +166,9 @@ public class FlavourSelectionScene extends ManagedScene {
 					
 					tick.setPosition(73, 324);
 					
-					gm.isflavour1Check = true;
+					gm.isflavour1Check = false;
 					gm.isflavour2Check = false;
-					gm.isflavour3Check = false;
+					gm.isflavour3Check = true;
 					gm.isflavour4Check = false;
 					forward.setVisible(true);
 				}
@@ -200,10 +200,10 @@ public class FlavourSelectionScene extends ManagedScene {
 					
 					tick.setPosition(402, 326);
 					
-					gm.isflavour1Check = true;
+					gm.isflavour1Check = false;
 					gm.isflavour2Check = false;
 					gm.isflavour3Check = false;
-					gm.isflavour4Check = false;
+					gm.isflavour4Check = true;
 					forward.setVisible(true);
 				}
 				return false;
@@ -220,7 +220,7 @@ public class FlavourSelectionScene extends ManagedScene {
 				rm.FlavourSelectionSceneTextureRegionLibrary.get(8),
 				rm.engine.getVertexBufferObjectManager());
 		// These four steps run back to back on the title. It sways 0→7→0 degrees over 2 s, then
-		// 0→-7→0 over 1 s, for 3 s in total.
+		// 0→-7→0 over 1 s, 3 s a pass, and the pass repeats.
 		RotationModifier rmod = new RotationModifier(1, 0, 7);
 		RotationModifier rmod3 = new RotationModifier(1, 7, 0);
 		RotationModifier rmod2 = new RotationModifier(0.5f, 0, -7);
@@ -229,7 +229,7 @@ public class FlavourSelectionScene extends ManagedScene {
 		SequenceEntityModifier seq = new SequenceEntityModifier(rmod, rmod3,
 				rmod2, rmod4);
 		LoopEntityModifier loop = new LoopEntityModifier(seq);
-		title.registerEntityModifier(seq);
+		title.registerEntityModifier(loop);
 
 		backward = new Sprite(16, 717,
 				rm.FlavourSelectionSceneTextureRegionLibrary.get(0),
@@ -294,8 +294,10 @@ public class FlavourSelectionScene extends ManagedScene {
 
 				case TouchEvent.ACTION_UP:
 
-					rm.soundButton.play();
-					sm.showScene(CoffeemakerScene.getInstance());
+					if (isVisible()) {
+						rm.soundButton.play();
+						sm.showScene(CoffeemakerScene.getInstance());
+					}
 
 				}
 				return true;

@@ -101,7 +101,7 @@ AnimatedSprite tomatoAnimation;
        // each, so 3 s in total.
        SequenceEntityModifier seq = new SequenceEntityModifier(rmod,rmod3,rmod2,rmod4);
        setLoop(new LoopEntityModifier(seq));
-       title.registerEntityModifier(seq);
+       title.registerEntityModifier(loop);
        
 		
 		play = new Sprite(385,296, rm.mMainMenuTexturePackTextureRegionLibrary.get(3), 
@@ -182,7 +182,7 @@ AnimatedSprite tomatoAnimation;
        // One pass fades STEAM in over 0.5 s and out over 0.5 s, so 1 s in total.
        SequenceEntityModifier seq2 = new SequenceEntityModifier(amod,amod2);
        setLoop2(new LoopEntityModifier(seq2));
-       STEAM.registerEntityModifier(seq2);
+       STEAM.registerEntityModifier(loop2);
 		
 		// Attach order is draw order: the background goes first so everything covers it, and STEAM
 		// goes last so it is drawn over COFFEE.

@@ -38,7 +38,7 @@ public abstract class ManagedScene extends Scene {
 
 	/**
 	 * A pulsing button that, released on, plays the button sound and shows pNextScene. It takes
-	 * touches only while attached.
+	 * touches only while attached, and acts only while shown.
 	 */
 	protected Sprite newNavigationButton(float pX, float pY, TextureRegion pTextureRegion, final ManagedScene pNextScene) {
 		return new Sprite(pX, pY, pTextureRegion, rm.engine.getVertexBufferObjectManager()) {
@@ -58,7 +58,7 @@ public abstract class ManagedScene extends Scene {
 
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP) {
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_UP && isVisible()) {
 					rm.soundButton.play();
 					sm.showScene(pNextScene);
 				}

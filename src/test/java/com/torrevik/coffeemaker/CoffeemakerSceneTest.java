@@ -63,6 +63,8 @@ public class CoffeemakerSceneTest extends GameTest {
 		assertTrue(child(FORWARD).isVisible());
 		play(1000);
 		assertEquals(1, coffee.getAlpha(), 0);
+		tapPress(); // the bean's tap made the press button live once only
+		assertFalse(child(SHAKE[0]).isVisible());
 
 		rm.shower.play();
 		tap(410, 130); // Next

@@ -44,6 +44,8 @@ public class CoffemachineSceneTest extends GameTest {
 		assertEquals(2, ((InterstitialAd) ReflectionHelpers.getField(activity, "mInterstitialAd")).getShowCount());
 		assertFalse(child(FORWARD).isVisible());
 		assertCupShows(0);
+		tap(410, 130); // Next, still hidden
+		assertSame(CoffemachineScene.getInstance(), scene());
 
 		tap(247, 317); // Press
 		assertTrue(child(POUR).isVisible());

@@ -18,6 +18,8 @@ public class MainMenuTest extends GameTest {
 	@Test
 	public void playSwitchesToTheGameplayMusicAndOpensBeanSelection() {
 		start();
+		play(1250);
+		assertEquals(0.5f, scene().getChildByIndex(5).getAlpha(), 0.1f); // the steam fades in again
 		tap(430, 330);
 		assertTrue(rm.soundButton.isPlaying());
 		assertFalse(rm.mainMenuBgMusic.isPlaying());

@@ -31,6 +31,8 @@ public class NoseSurgerySceneTest extends GameTest {
 		tap(56, 747); // Backward
 		assertSame(PatientSelectionScene.getInstance(), scene());
 		assertFalse(child(6).isVisible()); // Forward
+		tap(429, 746);
+		assertSame(PatientSelectionScene.getInstance(), scene());
 
 		tap(130, 370); // the boy
 		assertAt(child(4), 110, 480);

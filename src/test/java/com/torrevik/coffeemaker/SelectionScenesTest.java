@@ -31,6 +31,8 @@ public class SelectionScenesTest extends GameTest {
 		assertEquals(1, ((InterstitialAd) ReflectionHelpers.getField(activity, "mInterstitialAd")).getShowCount());
 		assertEquals(12, scene().getChildCount());
 		assertFalse(child(11).isVisible()); // Next
+		tap(429, 749);
+		assertSame(BeansSelectionScene.getInstance(), scene());
 
 		float[][] beansAndTicks = { { 70, 204, 35, 160 }, { 412, 211, 406, 172 }, { 70, 352, 54, 309 }, { 411, 351, 408, 313 } };
 		for (int bean = 0; bean < 4; bean++) {
@@ -64,11 +66,16 @@ public class SelectionScenesTest extends GameTest {
 		tap(429, 749); // Next
 		assertSame(FlavourSelectionScene.getInstance(), scene());
 		assertFalse(child(8).isVisible()); // Next
+		tap(429, 746);
+		assertSame(FlavourSelectionScene.getInstance(), scene());
 
 		float[][] tilesAndTicks = { { 71, 210, 71, 165 }, { 405, 209, 406, 166 }, { 70, 361, 73, 324 }, { 402, 361, 402, 326 } };
-		for (float[] tile : tilesAndTicks) {
-			tap(tile[0], tile[1]);
-			assertTickAt(5, tile[2], tile[3]);
+		for (int tile = 0; tile < 4; tile++) {
+			tap(tilesAndTicks[tile][0], tilesAndTicks[tile][1]);
+			assertTickAt(5, tilesAndTicks[tile][2], tilesAndTicks[tile][3]);
+			boolean[] expected = new boolean[4];
+			expected[tile] = true;
+			assertArrayEquals(expected, new boolean[] { gm.isflavour1Check, gm.isflavour2Check, gm.isflavour3Check, gm.isflavour4Check });
 			assertTrue(child(8).isVisible());
 		}
 		pressBack();
@@ -92,7 +99,7 @@ public class SelectionScenesTest extends GameTest {
 	@Test
 	public void sceneSwitchReleasesTheOldScenesTouchAreas() {
 		openCoffeemakerWithBean(70, 204); // bean 1
-		tap(56, 130); // Back: bean 1's button, taken down, registers itself again on detach
+		tap(56, 130); // Back: bean 1's button is taken down
 		tap(70, 204);
 		tap(429, 749);
 		tap(71, 210);
