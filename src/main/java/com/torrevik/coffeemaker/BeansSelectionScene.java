@@ -2,6 +2,8 @@ package com.torrevik.coffeemaker;
 
 import android.view.KeyEvent;
 
+import com.torrevik.coffeemaker.packerids.bean_selection_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.Entity;
 import org.andengine.entity.modifier.AlphaModifier;
@@ -52,16 +54,16 @@ public class BeansSelectionScene extends ManagedScene {
 		gm.isBean2Check=false;
 		gm.isBean3Check=false;
 		gm.isBean4Check=false;
-		bgSprite = new Sprite(0.0f, 0.0f, rm.mBeansSelectionSceneTextureRegionLibrary.get(5), rm.engine.getVertexBufferObjectManager());
+		bgSprite = new Sprite(0.0f, 0.0f, rm.mBeansSelectionSceneTextureRegionLibrary.get(bean_selection_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
 
 
-		title = new Sprite(56f, 35f, rm.mBeansSelectionSceneTextureRegionLibrary.get(11), rm.engine.getVertexBufferObjectManager());
+		title = new Sprite(56f, 35f, rm.mBeansSelectionSceneTextureRegionLibrary.get(bean_selection_scene.TITLE_ID), rm.engine.getVertexBufferObjectManager());
 		
-		COFFEE = new Sprite(83f, 359f, rm.mBeansSelectionSceneTextureRegionLibrary.get(6), ResourceManager.getInstance().engine.getVertexBufferObjectManager());
+		COFFEE = new Sprite(83f, 359f, rm.mBeansSelectionSceneTextureRegionLibrary.get(bean_selection_scene.COFEE_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		
-		SHELF = new Sprite(4f, 139f, rm.mBeansSelectionSceneTextureRegionLibrary.get(8), ResourceManager.getInstance().engine.getVertexBufferObjectManager());
+		SHELF = new Sprite(4f, 139f, rm.mBeansSelectionSceneTextureRegionLibrary.get(bean_selection_scene.SHELF_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		
-		STEAM = new Sprite(149f, 285f, rm.mBeansSelectionSceneTextureRegionLibrary.get(9), ResourceManager.getInstance().engine.getVertexBufferObjectManager());
+		STEAM = new Sprite(149f, 285f, rm.mBeansSelectionSceneTextureRegionLibrary.get(bean_selection_scene.STEAM_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		
 		// A 0.5 s fade in followed by a 0.5 s fade out, looped endlessly, gives a 1 s steam pulse.
 		AlphaModifier amod = new AlphaModifier(0.5f, 0f, 1f);
@@ -75,7 +77,7 @@ public class BeansSelectionScene extends ManagedScene {
 		
 		// These handlers use TICK and forward, which are assigned further down. Touch areas are
 		// registered only on attach, and attachChildren runs after both are set.
-		BEAN1 = new Sprite(25f, 144f, rm.mBeansSelectionSceneTextureRegionLibrary.get(0), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
+		BEAN1 = new Sprite(25f, 144f, rm.mBeansSelectionSceneTextureRegionLibrary.get(bean_selection_scene.BEAN1_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
 			@Override
 			public void onAttached(){
 				registerTouchArea(this);
@@ -108,7 +110,7 @@ public class BeansSelectionScene extends ManagedScene {
 			}
 		}; 
 		
-		BEAN2 = new Sprite(367f, 151f, rm.mBeansSelectionSceneTextureRegionLibrary.get(1), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
+		BEAN2 = new Sprite(367f, 151f, rm.mBeansSelectionSceneTextureRegionLibrary.get(bean_selection_scene.BEAN2_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
 			@Override
 			public void onAttached(){
 				registerTouchArea(this);
@@ -138,7 +140,7 @@ public class BeansSelectionScene extends ManagedScene {
 			}
 		};
 
-    BEAN3 = new Sprite(25f, 292f, rm.mBeansSelectionSceneTextureRegionLibrary.get(2), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
+    BEAN3 = new Sprite(25f, 292f, rm.mBeansSelectionSceneTextureRegionLibrary.get(bean_selection_scene.BEAN3_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
     	@Override
     	public void onAttached(){
 			registerTouchArea(this);
@@ -168,7 +170,7 @@ public class BeansSelectionScene extends ManagedScene {
 		}
 	}; 
   
-   BEAN4 = new Sprite(366f, 291f, rm.mBeansSelectionSceneTextureRegionLibrary.get(3), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
+   BEAN4 = new Sprite(366f, 291f, rm.mBeansSelectionSceneTextureRegionLibrary.get(bean_selection_scene.BEAN4_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()){
 	   @Override
 	   public void onAttached(){
 			registerTouchArea(this);
@@ -200,9 +202,9 @@ public class BeansSelectionScene extends ManagedScene {
 		
 		// Starts at x = -100, off the left edge, until a bean is picked and it moves onto that
 		// bean.
-		TICK= new Sprite(-100f, 0f, rm.mBeansSelectionSceneTextureRegionLibrary.get(10), rm.engine.getVertexBufferObjectManager());
+		TICK= new Sprite(-100f, 0f, rm.mBeansSelectionSceneTextureRegionLibrary.get(bean_selection_scene.TICK_ID), rm.engine.getVertexBufferObjectManager());
 		
-		backward = new Sprite(13f, 719f,rm.mBeansSelectionSceneTextureRegionLibrary.get(4), rm.engine.getVertexBufferObjectManager()) {
+		backward = new Sprite(13f, 719f,rm.mBeansSelectionSceneTextureRegionLibrary.get(bean_selection_scene.BACK_BTN_ID), rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached(){
 
@@ -234,7 +236,7 @@ public class BeansSelectionScene extends ManagedScene {
 			}
 		};
     
-		forward = new Sprite(389f, 719f,rm.mBeansSelectionSceneTextureRegionLibrary.get(7), ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
+		forward = new Sprite(389f, 719f,rm.mBeansSelectionSceneTextureRegionLibrary.get(bean_selection_scene.NEXT_BTN_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached(){
 

@@ -2,6 +2,8 @@ package com.torrevik.coffeemaker;
 
 import android.view.KeyEvent;
 
+import com.torrevik.coffeemaker.packerids.coffee_maker_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.AlphaModifier;
@@ -147,29 +149,29 @@ public class CoffeemakerScene extends ManagedScene
         rm.loadCoffeemakerSceneResources();
 
         //Background
-        bg = new Sprite(0, 0, rm.CoffeemakerSceneTextureRegionLibrary.get(13), rm.engine.getVertexBufferObjectManager());
-        SHAKER = new Sprite(165, 355, rm.CoffeemakerSceneTextureRegionLibrary.get(27), rm.engine.getVertexBufferObjectManager());
+        bg = new Sprite(0, 0, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.BG_ID), rm.engine.getVertexBufferObjectManager());
+        SHAKER = new Sprite(165, 355, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.SHAKER_ID), rm.engine.getVertexBufferObjectManager());
 
 
-        lid = new Sprite(179, 352, rm.CoffeemakerSceneTextureRegionLibrary.get(23), rm.engine.getVertexBufferObjectManager());
+        lid = new Sprite(179, 352, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.LID_ID), rm.engine.getVertexBufferObjectManager());
         lid.setVisible(false);
 
-        coffee1 = new Sprite(177, 397, rm.CoffeemakerSceneTextureRegionLibrary.get(15), rm.engine.getVertexBufferObjectManager());
+        coffee1 = new Sprite(177, 397, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.COFFEE_1_ID), rm.engine.getVertexBufferObjectManager());
         coffee1.setVisible(false);
         // Alpha 2 is never seen: the sprite is hidden here, and the AlphaModifier that reveals it
         // starts from 0.
         coffee1.setAlpha(2);
 
-        coffee2 = new Sprite(177, 397, rm.CoffeemakerSceneTextureRegionLibrary.get(16), rm.engine.getVertexBufferObjectManager());
+        coffee2 = new Sprite(177, 397, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.COFFEE_2_ID), rm.engine.getVertexBufferObjectManager());
         coffee2.setVisible(false);
         coffee2.setAlpha(2);
 
-        coffee4 = new Sprite(177, 397, rm.CoffeemakerSceneTextureRegionLibrary.get(17), rm.engine.getVertexBufferObjectManager());
+        coffee4 = new Sprite(177, 397, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.COFFEE_4_ID), rm.engine.getVertexBufferObjectManager());
         coffee4.setVisible(false);
         coffee4.setAlpha(2);
 
 
-        PRESS_BUTTON = new Sprite(211, 566, rm.CoffeemakerSceneTextureRegionLibrary.get(26), rm.engine.getVertexBufferObjectManager()) {
+        PRESS_BUTTON = new Sprite(211, 566, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.PRESS_BUTTON_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 super.onAttached();
@@ -336,37 +338,37 @@ public class CoffeemakerScene extends ManagedScene
 
 
 
-        BEANANIM_0 = new Sprite(83, 243, rm.CoffeemakerSceneTextureRegionLibrary.get(5), rm.engine.getVertexBufferObjectManager());
+        BEANANIM_0 = new Sprite(83, 243, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.BEANANIM_0_ID), rm.engine.getVertexBufferObjectManager());
         BEANANIM_0.setVisible(false);
 
-        BEANANIM_1 = new Sprite(83, 243, rm.CoffeemakerSceneTextureRegionLibrary.get(6), rm.engine.getVertexBufferObjectManager());
+        BEANANIM_1 = new Sprite(83, 243, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.BEANANIM_1_ID), rm.engine.getVertexBufferObjectManager());
         BEANANIM_1.setVisible(false);
 
-        BEANANIM_2 = new Sprite(83, 243, rm.CoffeemakerSceneTextureRegionLibrary.get(7), rm.engine.getVertexBufferObjectManager());
+        BEANANIM_2 = new Sprite(83, 243, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.BEANANIM_2_ID), rm.engine.getVertexBufferObjectManager());
         BEANANIM_2.setVisible(false);
 
-        BEANANIM_3 = new Sprite(83, 243, rm.CoffeemakerSceneTextureRegionLibrary.get(8), rm.engine.getVertexBufferObjectManager());
+        BEANANIM_3 = new Sprite(83, 243, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.BEANANIM_3_ID), rm.engine.getVertexBufferObjectManager());
         BEANANIM_3.setVisible(false);
 
-        FALLBEAN = new Sprite(187, 335, rm.CoffeemakerSceneTextureRegionLibrary.get(18), rm.engine.getVertexBufferObjectManager());
+        FALLBEAN = new Sprite(187, 335, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.FALLBEAN_0_ID), rm.engine.getVertexBufferObjectManager());
         FALLBEAN.setVisible(false);
 
-        FALLBEAN1 = new Sprite(194, 370, rm.CoffeemakerSceneTextureRegionLibrary.get(19), rm.engine.getVertexBufferObjectManager());
+        FALLBEAN1 = new Sprite(194, 370, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.FALLBEAN_1_ID), rm.engine.getVertexBufferObjectManager());
         FALLBEAN1.setVisible(false);
 
 
         // The y of 400 is replaced by 335 when the first drop's MoveYModifier starts; only the x
         // of 194 holds for that first drop.
-        FALLBEAN2 = new Sprite(194, 400, rm.CoffeemakerSceneTextureRegionLibrary.get(20), rm.engine.getVertexBufferObjectManager());
+        FALLBEAN2 = new Sprite(194, 400, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.FALLBEAN_2_ID), rm.engine.getVertexBufferObjectManager());
         FALLBEAN2.setVisible(false);
 
-        FALLBEAN3 = new Sprite(194, 400, rm.CoffeemakerSceneTextureRegionLibrary.get(21), rm.engine.getVertexBufferObjectManager());
+        FALLBEAN3 = new Sprite(194, 400, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.FALLBEAN_3_ID), rm.engine.getVertexBufferObjectManager());
         FALLBEAN3.setVisible(false);
 
-        MILK_IN_MACHINE = new Sprite(177, 415, rm.CoffeemakerSceneTextureRegionLibrary.get(24), rm.engine.getVertexBufferObjectManager());
+        MILK_IN_MACHINE = new Sprite(177, 415, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.MILK_IN_MACHINE_ID), rm.engine.getVertexBufferObjectManager());
         MILK_IN_MACHINE.setVisible(false);
 
-        JUG_BUT = new Sprite(380, 530, rm.CoffeemakerSceneTextureRegionLibrary.get(22), rm.engine.getVertexBufferObjectManager()) {
+        JUG_BUT = new Sprite(380, 530, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.JUG_BUT_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 // JUG_BUT is the entry point and becomes touchable as soon as it is attached. The
@@ -461,7 +463,7 @@ public class CoffeemakerScene extends ManagedScene
         milkanim.setVisible(false);
 
 
-        bean1 = new Sprite(17, 529, rm.CoffeemakerSceneTextureRegionLibrary.get(9), rm.engine.getVertexBufferObjectManager()) {
+        bean1 = new Sprite(17, 529, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.BEANBUT_0_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onDetached() {
 
@@ -584,7 +586,7 @@ public class CoffeemakerScene extends ManagedScene
         };
 
 
-        bean2 = new Sprite(17, 529, rm.CoffeemakerSceneTextureRegionLibrary.get(10), rm.engine.getVertexBufferObjectManager()) {
+        bean2 = new Sprite(17, 529, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.BEANBUT_1_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onDetached() {
                 clearEntityModifiers();
@@ -684,7 +686,7 @@ public class CoffeemakerScene extends ManagedScene
         };
 
 
-        bean3 = new Sprite(17, 529, rm.CoffeemakerSceneTextureRegionLibrary.get(11), rm.engine.getVertexBufferObjectManager()) {
+        bean3 = new Sprite(17, 529, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.BEANBUT_2_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 super.onAttached();
@@ -788,7 +790,7 @@ public class CoffeemakerScene extends ManagedScene
 
         };
 
-        bean4 = new Sprite(17, 529, rm.CoffeemakerSceneTextureRegionLibrary.get(12), rm.engine.getVertexBufferObjectManager()) {
+        bean4 = new Sprite(17, 529, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.BEANBUT_3_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 super.onAttached();
@@ -893,34 +895,34 @@ public class CoffeemakerScene extends ManagedScene
             }
 
         };
-        coffee0 = new Sprite(177, 397, rm.CoffeemakerSceneTextureRegionLibrary.get(14), rm.engine.getVertexBufferObjectManager());
+        coffee0 = new Sprite(177, 397, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.COFFEE_0_ID), rm.engine.getVertexBufferObjectManager());
         // Starts hidden at alpha 0. The bean1 tap keeps it hidden, and the end of the shake shows
         // it and fades it in.
         coffee0.setAlpha(0);
         coffee0.setVisible(false);
 
 
-        BEAN_machine0 = new Sprite(176, 422, rm.CoffeemakerSceneTextureRegionLibrary.get(1), rm.engine.getVertexBufferObjectManager());
+        BEAN_machine0 = new Sprite(176, 422, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.BEAN_INMACHINE_0_ID), rm.engine.getVertexBufferObjectManager());
         BEAN_machine0.setVisible(false);
         // Alpha 0 so the 7-second fade registered at the first drop starts from fully transparent.
         BEAN_machine0.setAlpha(0);
 
-        BEAN_machine1 = new Sprite(176, 422, rm.CoffeemakerSceneTextureRegionLibrary.get(2), rm.engine.getVertexBufferObjectManager());
+        BEAN_machine1 = new Sprite(176, 422, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.BEAN_INMACHINE_1_ID), rm.engine.getVertexBufferObjectManager());
         BEAN_machine1.setVisible(false);
         BEAN_machine1.setAlpha(0);
 
-        BEAN_machine2 = new Sprite(176, 422, rm.CoffeemakerSceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager());
+        BEAN_machine2 = new Sprite(176, 422, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.BEAN_INMACHINE_2_ID), rm.engine.getVertexBufferObjectManager());
         BEAN_machine2.setVisible(false);
         BEAN_machine2.setAlpha(0);
 
-        BEAN_machine3 = new Sprite(176, 422, rm.CoffeemakerSceneTextureRegionLibrary.get(4), rm.engine.getVertexBufferObjectManager());
+        BEAN_machine3 = new Sprite(176, 422, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.BEAN_INMACHINE_3_ID), rm.engine.getVertexBufferObjectManager());
         BEAN_machine3.setVisible(false);
         BEAN_machine3.setAlpha(0);
 
 
 
 
-        backward = new Sprite(16, 100, rm.CoffeemakerSceneTextureRegionLibrary.get(0), rm.engine.getVertexBufferObjectManager()) {
+        backward = new Sprite(16, 100, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.BACK_BTN_ID), rm.engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(this);
@@ -949,7 +951,7 @@ public class CoffeemakerScene extends ManagedScene
 
 
 
-        forward = new Sprite(370, 100, rm.CoffeemakerSceneTextureRegionLibrary.get(25), ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
+        forward = new Sprite(370, 100, rm.CoffeemakerSceneTextureRegionLibrary.get(coffee_maker_scene.NEXT_BTN_ID), ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
             @Override
             public void onAttached() {
                 registerTouchArea(this);

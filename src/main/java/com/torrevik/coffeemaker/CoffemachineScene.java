@@ -2,6 +2,8 @@ package com.torrevik.coffeemaker;
 
 import android.view.KeyEvent;
 
+import com.torrevik.coffeemaker.packerids.coffeemachine_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.AnimatedSprite;
@@ -67,7 +69,7 @@ public class CoffemachineScene extends ManagedScene{
 		rm.activity.displayInterstitial();		
 		
 		coffeelogo_button=new Sprite(164,75,
-				rm.CoffeemachineSceneTextureRegionLibrary.get(3), 
+				rm.CoffeemachineSceneTextureRegionLibrary.get(coffeemachine_scene.COFFEE_LOGO_ID), 
 				rm.engine.getVertexBufferObjectManager()) {
 			public void onAttached() {
 				registerEntityModifier(util.zoomInOutModifier(0.8f));
@@ -107,7 +109,7 @@ public class CoffemachineScene extends ManagedScene{
 		};
 		
 		bg= new Sprite(0,0,
-				rm.CoffeemachineSceneTextureRegionLibrary.get(1),rm.engine.getVertexBufferObjectManager());
+				rm.CoffeemachineSceneTextureRegionLibrary.get(coffeemachine_scene.BG_ID),rm.engine.getVertexBufferObjectManager());
 	
 		// The cups atlas is made once (300x300) and kept. On later loads it is cleared first, so
 		// the new cup image replaces the old one at 0,0 instead of being added beside it.
@@ -158,19 +160,19 @@ public class CoffemachineScene extends ManagedScene{
 		};
 		
 		coffeein_cup=new Sprite(181,436,
-				rm.CoffeemachineSceneTextureRegionLibrary.get(2),rm.engine.getVertexBufferObjectManager());
+				rm.CoffeemachineSceneTextureRegionLibrary.get(coffeemachine_scene.COFFEE_IN_CUP_ID),rm.engine.getVertexBufferObjectManager());
 		coffeein_cup.setVisible(false);
 		
 		
 		machine=new Sprite(112, 237,
-				rm.CoffeemachineSceneTextureRegionLibrary.get(4),rm.engine.getVertexBufferObjectManager());
+				rm.CoffeemachineSceneTextureRegionLibrary.get(coffeemachine_scene.MACHINE_ID),rm.engine.getVertexBufferObjectManager());
 		coffeeanim=new AnimatedSprite(231, 388, rm.coffeeanimTextureRegion, rm.engine.getVertexBufferObjectManager());
 		coffeeanim.setVisible(false);
 		
 		
 		
 		PRESSBUTTON=new Sprite(207,287,
-				rm.CoffeemachineSceneTextureRegionLibrary.get(6),rm.engine.getVertexBufferObjectManager())
+				rm.CoffeemachineSceneTextureRegionLibrary.get(coffeemachine_scene.PRESS_BUTTON_ID),rm.engine.getVertexBufferObjectManager())
 		{
 		
 			public void onAttached() {
@@ -233,7 +235,7 @@ public class CoffemachineScene extends ManagedScene{
 			}
 		};	
 		
-		backward=new Sprite(16, 100,rm.CoffeemachineSceneTextureRegionLibrary.get(0),rm.engine.getVertexBufferObjectManager())
+		backward=new Sprite(16, 100,rm.CoffeemachineSceneTextureRegionLibrary.get(coffeemachine_scene.BACK_BTN_ID),rm.engine.getVertexBufferObjectManager())
 		{		
 			public void onAttached() {
 				registerTouchArea(this);
@@ -259,7 +261,7 @@ public class CoffemachineScene extends ManagedScene{
 	};
 	
 	
-	forward=new Sprite(370, 100,rm.CoffeemachineSceneTextureRegionLibrary.get(5),ResourceManager.getInstance().engine.getVertexBufferObjectManager())
+	forward=new Sprite(370, 100,rm.CoffeemachineSceneTextureRegionLibrary.get(coffeemachine_scene.NEXT_BTN_ID),ResourceManager.getInstance().engine.getVertexBufferObjectManager())
 	{
 		
 		public void onAttached() {

@@ -2,6 +2,8 @@ package com.torrevik.coffeemaker;
 
 import android.view.KeyEvent;
 
+import com.torrevik.coffeemaker.packerids.flavour_selection_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.modifier.LoopEntityModifier;
 import org.andengine.entity.modifier.RotationModifier;
@@ -64,12 +66,12 @@ public class FlavourSelectionScene extends ManagedScene {
 		gm.isflavour3Check = false;
 		gm.isflavour4Check = false;
 		bgSprite = new Sprite(0, 0,
-				rm.FlavourSelectionSceneTextureRegionLibrary.get(1),
+				rm.FlavourSelectionSceneTextureRegionLibrary.get(flavour_selection_scene.BG_ID),
 				rm.engine.getVertexBufferObjectManager());
 		
 		// Each tile registers as a touch area only while attached, and unregisters on detach, so
 		// taps reach it only while it is in the scene.
-		flavour1 = new Sprite(6, 140, rm.FlavourSelectionSceneTextureRegionLibrary.get(2), rm.engine.getVertexBufferObjectManager()) {
+		flavour1 = new Sprite(6, 140, rm.FlavourSelectionSceneTextureRegionLibrary.get(flavour_selection_scene.FLAVOUR1_ID), rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
 				registerTouchArea(this);
@@ -106,7 +108,7 @@ public class FlavourSelectionScene extends ManagedScene {
 				return false;
 			}
 		};
-		flavour2 = new Sprite(340, 139, rm.FlavourSelectionSceneTextureRegionLibrary.get(3), rm.engine.getVertexBufferObjectManager()) {
+		flavour2 = new Sprite(340, 139, rm.FlavourSelectionSceneTextureRegionLibrary.get(flavour_selection_scene.FLAVOUR2_ID), rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
 				registerTouchArea(this);
@@ -141,7 +143,7 @@ public class FlavourSelectionScene extends ManagedScene {
 				return false;
 			}
 		};
-		flavour3 = new Sprite(5, 291, rm.FlavourSelectionSceneTextureRegionLibrary.get(4), rm.engine.getVertexBufferObjectManager()) {
+		flavour3 = new Sprite(5, 291, rm.FlavourSelectionSceneTextureRegionLibrary.get(flavour_selection_scene.FLAVOUR3_ID), rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
 				registerTouchArea(this);
@@ -175,7 +177,7 @@ public class FlavourSelectionScene extends ManagedScene {
 				return false;
 			}
 		};
-		flavour4 = new Sprite(337, 291, rm.FlavourSelectionSceneTextureRegionLibrary.get(5), rm.engine.getVertexBufferObjectManager()) {
+		flavour4 = new Sprite(337, 291, rm.FlavourSelectionSceneTextureRegionLibrary.get(flavour_selection_scene.FLAVOUR4_ID), rm.engine.getVertexBufferObjectManager()) {
 			@Override
 			public void onAttached() {
 				registerTouchArea(this);
@@ -214,10 +216,10 @@ public class FlavourSelectionScene extends ManagedScene {
 		// tap. It is built after the tiles, but their handlers run only after this method returns,
 		// so they always find it set.
 		tick = new Sprite(-100, 0,
-				rm.FlavourSelectionSceneTextureRegionLibrary.get(7),
+				rm.FlavourSelectionSceneTextureRegionLibrary.get(flavour_selection_scene.TICK_ID),
 				rm.engine.getVertexBufferObjectManager());
 		title = new Sprite(41, 28,
-				rm.FlavourSelectionSceneTextureRegionLibrary.get(8),
+				rm.FlavourSelectionSceneTextureRegionLibrary.get(flavour_selection_scene.TITLE_ID),
 				rm.engine.getVertexBufferObjectManager());
 		// These four steps run back to back on the title. It sways 0→7→0 degrees over 2 s, then
 		// 0→-7→0 over 1 s, 3 s a pass, and the pass repeats.
@@ -232,7 +234,7 @@ public class FlavourSelectionScene extends ManagedScene {
 		title.registerEntityModifier(loop);
 
 		backward = new Sprite(16, 717,
-				rm.FlavourSelectionSceneTextureRegionLibrary.get(0),
+				rm.FlavourSelectionSceneTextureRegionLibrary.get(flavour_selection_scene.BACK_BTN_ID),
 				rm.getInstance().engine.getVertexBufferObjectManager()) {
 
 			@Override
@@ -269,7 +271,7 @@ public class FlavourSelectionScene extends ManagedScene {
 		};
 
 		forward = new Sprite(389, 716,
-				rm.FlavourSelectionSceneTextureRegionLibrary.get(6),
+				rm.FlavourSelectionSceneTextureRegionLibrary.get(flavour_selection_scene.NEXT_BTN_ID),
 				rm.getInstance().engine.getVertexBufferObjectManager()) {
 
 			@Override

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.KeyEvent;
 
+import com.torrevik.coffeemaker.packerids.main_menu;
+
 import org.andengine.entity.modifier.AlphaModifier;
 import org.andengine.entity.modifier.LoopEntityModifier;
 import org.andengine.entity.modifier.RotationModifier;
@@ -85,12 +87,10 @@ AnimatedSprite tomatoAnimation;
 	
 		
 		
-		// Regions of the menu pack by index: 0 background, 1 COFFEE, 2 moreGames, 3 play, 4 STEAM,
-		// 5 title.
-		bgSprite = new Sprite(0,0, rm.mMainMenuTexturePackTextureRegionLibrary.get(0), 
+		bgSprite = new Sprite(0,0, rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.BG_ID), 
 	              ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		
-		title = new Sprite(2,82, rm.mMainMenuTexturePackTextureRegionLibrary.get(5), 
+		title = new Sprite(2,82, rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.TITLE_ID), 
 	              ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		
 		RotationModifier rmod =  new RotationModifier(1, 0,7);
@@ -104,7 +104,7 @@ AnimatedSprite tomatoAnimation;
        title.registerEntityModifier(loop);
        
 		
-		play = new Sprite(385,296, rm.mMainMenuTexturePackTextureRegionLibrary.get(3), 
+		play = new Sprite(385,296, rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.PLAY_BTN_ID), 
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
 				@Override
 				public void onAttached() {
@@ -142,7 +142,7 @@ AnimatedSprite tomatoAnimation;
 				}
 		};
 		// opens the developer page in the store
-		moreGames = new Sprite(192,634, rm.mMainMenuTexturePackTextureRegionLibrary.get(2), 
+		moreGames = new Sprite(192,634, rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.MOREGAME_BTN_ID), 
 				ResourceManager.getInstance().engine.getVertexBufferObjectManager()) {
 				@Override
 				public void onAttached() {
@@ -171,10 +171,10 @@ AnimatedSprite tomatoAnimation;
 					return true;
 				}
 		};
-		COFFEE = new Sprite(1,295, rm.mMainMenuTexturePackTextureRegionLibrary.get(1), 
+		COFFEE = new Sprite(1,295, rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.COFFEE_ID), 
 	              ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		
-		STEAM = new Sprite(135,209, rm.mMainMenuTexturePackTextureRegionLibrary.get(4), 
+		STEAM = new Sprite(135,209, rm.mMainMenuTexturePackTextureRegionLibrary.get(main_menu.STEAM_ID), 
 	              ResourceManager.getInstance().engine.getVertexBufferObjectManager());
 		
 		AlphaModifier amod =  new AlphaModifier(0.5f, 0,1);

@@ -3,6 +3,8 @@ package com.torrevik.coffeemaker;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.torrevik.coffeemaker.packerids.nosesurgeon_scene;
+
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.IEntity;
 import org.andengine.entity.modifier.DelayModifier;
@@ -83,12 +85,12 @@ public class NoseSurgeryScene extends ManagedScene {
 		rect.setPosition(140, 280);
 		rect.setScale(1.5f);
 		
-		bgSprite = new Sprite(0, 0,rm.nosesurgerySceneTextureRegionLibrary.get(1),rm.engine.getVertexBufferObjectManager());
-		tablesprite = new Sprite(1, 672,rm.nosesurgerySceneTextureRegionLibrary.get(8),rm.engine.getVertexBufferObjectManager());
+		bgSprite = new Sprite(0, 0,rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.BG_ID),rm.engine.getVertexBufferObjectManager());
+		tablesprite = new Sprite(1, 672,rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.TABLE_ID),rm.engine.getVertexBufferObjectManager());
 		
 		// Each draggable tool registers its touch area when attached and unregisters it when
 		// detached, so a detached tool takes no touches.
-		nasal_forceps = new Sprite(359, 668, rm.nosesurgerySceneTextureRegionLibrary.get(5),rm.engine.getVertexBufferObjectManager()){
+		nasal_forceps = new Sprite(359, 668, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.NASAL_FORCEPS_ID),rm.engine.getVertexBufferObjectManager()){
 			@Override
 		      public void onAttached() {
 		        NoseSurgeryScene.this.registerTouchArea(nasal_forceps);
@@ -147,7 +149,7 @@ public class NoseSurgeryScene extends ManagedScene {
 	       }
 		};
 	
-		nosestick = new Sprite(134, 656, rm.nosesurgerySceneTextureRegionLibrary.get(6),rm.engine.getVertexBufferObjectManager()){
+		nosestick = new Sprite(134, 656, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.NOSE_STICK_ID),rm.engine.getVertexBufferObjectManager()){
 				@Override
 			      public void onAttached() {
 			        NoseSurgeryScene.this.registerTouchArea(nosestick);
@@ -198,7 +200,7 @@ public class NoseSurgeryScene extends ManagedScene {
 		       }
 			};
 				
-			trimmer = new Sprite(9, 672, rm.nosesurgerySceneTextureRegionLibrary.get(9),rm.engine.getVertexBufferObjectManager()){
+			trimmer = new Sprite(9, 672, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.TRIMMER_ID),rm.engine.getVertexBufferObjectManager()){
 				@Override
 			      public void onAttached() {
 			        NoseSurgeryScene.this.registerTouchArea(trimmer);
@@ -249,7 +251,7 @@ public class NoseSurgeryScene extends ManagedScene {
 			};
 			
 		// Not registered as a touch area, so it cannot be dragged.
-		injection = new Sprite(250, 667, rm.nosesurgerySceneTextureRegionLibrary.get(3),rm.engine.getVertexBufferObjectManager());
+		injection = new Sprite(250, 667, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.INJECTION_ID),rm.engine.getVertexBufferObjectManager());
 		
 		boyAnimation=new AnimatedSprite(29, 128,rm.boyAnimationTextureRegion,rm.engine.getVertexBufferObjectManager());
 		// animate takes a per-frame duration, so each frame shows for 825 ms and the loop never
@@ -297,7 +299,7 @@ public class NoseSurgeryScene extends ManagedScene {
 				});
 				
 		 // Same drag, spin and hide pattern as the other tools.
-		 right = new Sprite(292,452, rm.nosesurgerySceneTextureRegionLibrary.get(7),rm.engine.getVertexBufferObjectManager()){
+		 right = new Sprite(292,452, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.RIGHT_SIDE_ID),rm.engine.getVertexBufferObjectManager()){
 			 @Override
 		      public void onAttached() {
 		        NoseSurgeryScene.this.registerTouchArea(right);
@@ -348,7 +350,7 @@ public class NoseSurgeryScene extends ManagedScene {
 		};
 		
 		// Starts at x=-65, so part of it begins off the left edge.
-		left = new Sprite(-65, 456, rm.nosesurgerySceneTextureRegionLibrary.get(4),rm.engine.getVertexBufferObjectManager()){
+		left = new Sprite(-65, 456, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.LEFT_SIDE_ID),rm.engine.getVertexBufferObjectManager()){
 			 @Override
 		      public void onAttached() {
 		        NoseSurgeryScene.this.registerTouchArea(left);
@@ -397,7 +399,7 @@ public class NoseSurgeryScene extends ManagedScene {
 	         return true;
 	       }
 		};
-		backward = new Sprite(16, 717, rm.nosesurgerySceneTextureRegionLibrary.get(0),ResourceManager.getInstance().engine.getVertexBufferObjectManager() ) {
+		backward = new Sprite(16, 717, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.BACKWARD_BUTTON_ID),ResourceManager.getInstance().engine.getVertexBufferObjectManager() ) {
 			@Override
 	      public void onAttached() {
 	        NoseSurgeryScene.this.registerTouchArea(this);
@@ -429,7 +431,7 @@ public class NoseSurgeryScene extends ManagedScene {
 	       }
 		};
 		
-		forward = new Sprite(389, 716, rm.nosesurgerySceneTextureRegionLibrary.get(2),ResourceManager.getInstance().engine.getVertexBufferObjectManager() ) {
+		forward = new Sprite(389, 716, rm.nosesurgerySceneTextureRegionLibrary.get(nosesurgeon_scene.FORWARD_BUTTON_ID),ResourceManager.getInstance().engine.getVertexBufferObjectManager() ) {
 			@Override
 		      public void onAttached() {
 		        NoseSurgeryScene.this.registerTouchArea(this);
