@@ -318,7 +318,7 @@ public class BeansSelectionScene extends ManagedScene {
 	@Override
 	public void onUnloadScene() {
 		rm.v.cancel();
-		rm.unloadCharacterSelectionSceneResources();
+		rm.unloadBeansSelectionSceneResources();
 	}
 
 

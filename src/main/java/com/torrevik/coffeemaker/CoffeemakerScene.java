@@ -1059,7 +1059,7 @@ public class CoffeemakerScene extends ManagedScene
     @Override
     public void onUnloadScene() {
         rm.v.cancel();
-        rm.unloadSpaSceneResources();
+        rm.unloadBrewingAnimationResources();
     }
 
     @Override

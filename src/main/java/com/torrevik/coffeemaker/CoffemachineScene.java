@@ -65,7 +65,7 @@ public class CoffemachineScene extends ManagedScene{
 	
 	public void onLoadScene() {
 		gm.showerCheck=false;
-		rm.loadCoffemachinesceneResources();
+		rm.loadCoffeemachineSceneResources();
 		rm.activity.displayInterstitial();		
 		
 		coffeelogo_button=new Sprite(164,75,
@@ -317,11 +317,11 @@ public class CoffemachineScene extends ManagedScene{
 	
 	public void onUnloadScene() {
 		rm.v.cancel();
-		rm.unloadSpaSceneResources();
+		rm.unloadBrewingAnimationResources();
 	}
 	
 	public Scene onLoadingScreenLoadAndShown() {
-		rm.unloadCoffeemachine_SceneResources();	
+		rm.unloadCoffeemachineSceneResources();	
 		return null;
 	}
 	

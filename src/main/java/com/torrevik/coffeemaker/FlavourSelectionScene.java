@@ -343,7 +343,7 @@ public class FlavourSelectionScene extends ManagedScene {
 	public void onUnloadScene() {
 		// Any running vibration is stopped before this scene's textures are unloaded.
 		rm.v.cancel();
-		rm.unloadloadFlavorScneTextures();
+		rm.unloadFlavorSelectionSceneResources();
 	}
 
 	/**

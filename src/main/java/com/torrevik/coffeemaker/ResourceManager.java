@@ -124,7 +124,7 @@ public class ResourceManager {
 		mBeansSelectionSceneTextureRegionLibrary = loadTexturePack("bean_selection_scene");
 	}
 
-	public void unloadCharacterSelectionSceneResources() {
+	public void unloadBeansSelectionSceneResources() {
 		unloadTexturePack(mBeansSelectionSceneTextureRegionLibrary);
 	}
 
@@ -132,7 +132,7 @@ public class ResourceManager {
 		FlavourSelectionSceneTextureRegionLibrary = loadTexturePack("flavour_selection_scene");
 	}
 
-	public void unloadloadFlavorScneTextures() {
+	public void unloadFlavorSelectionSceneResources() {
 		unloadTexturePack(FlavourSelectionSceneTextureRegionLibrary);
 	}
 
@@ -151,7 +151,7 @@ public class ResourceManager {
 	}
 
 	/** Releases the animations of the brewing steps, the coffee maker's and the coffee machine's. */
-	public void unloadSpaSceneResources() {
+	public void unloadBrewingAnimationResources() {
 		for (TiledTextureRegion animation : new TiledTextureRegion[] { milkAnimationTextureRegion,
 				shake0AnimationTextureRegion, shake1AnimationTextureRegion, shake2AnimationTextureRegion,
 				shake3AnimationTextureRegion, coffeeanimTextureRegion }) {
@@ -162,7 +162,7 @@ public class ResourceManager {
 	}
 
 	/** The coffee machine's pack and animation, and the packs of the cups dialog opened over it. */
-	public void loadCoffemachinesceneResources() {
+	public void loadCoffeemachineSceneResources() {
 		CoffeemachineSceneTextureRegionLibrary = loadTexturePack("coffeemachine_scene");
 		coffeeanimTextureRegion = loadTiledTexturePack("coffeeanim", coffeeanim.COFFEEANIM1_ID, coffeeanim.COFFEEANIM2_ID);
 		CustDialogTextureRegionLibrary = loadTexturePack("cust_dialog");
@@ -170,7 +170,7 @@ public class ResourceManager {
 	}
 
 	/** Also unloads the cup's atlas, so that the next load puts the picked cup in it afresh. */
-	public void unloadCoffeemachine_SceneResources() {
+	public void unloadCoffeemachineSceneResources() {
 		unloadTexturePack(CoffeemachineSceneTextureRegionLibrary);
 		unloadTexturePack(CustDialogTextureRegionLibrary);
 		unloadTexturePack(CupsSelectionThumbnailTextureRegionLibrary);
