@@ -125,10 +125,7 @@ public class NoseSurgeryScene extends ManagedScene {
                  if(nasal_forceps.collidesWith(rect))
 		          { 
                 	
-                	 // Inside this block rm is the rotation modifier, not the resource manager
-                	 // field.
-                	 RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                	 nasal_forceps.registerEntityModifier(rm);
+                	 nasal_forceps.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
                 	 
                 	 // this is the sprite, so the delay runs on the sprite's own modifiers. It
                 	 // fires 0.9 s after the drop, which is 0.5 s after the 0.4 s spin ends.
@@ -178,8 +175,7 @@ public class NoseSurgeryScene extends ManagedScene {
 	                 if(nosestick.collidesWith(rect))
 			          { 
 	                	
-	                	 RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-	                	 nosestick.registerEntityModifier(rm);
+	                	 nosestick.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 	                	 
 	                	 this.registerEntityModifier(new DelayModifier(0.9f,new IEntityModifier.IEntityModifierListener() {
 	                		 @Override
@@ -228,8 +224,7 @@ public class NoseSurgeryScene extends ManagedScene {
 	                 if(trimmer.collidesWith(rect))
 			          { 
 	                	
-	                	 RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-	                	 trimmer.registerEntityModifier(rm);
+	                	 trimmer.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
 	                	 
 	                	 this.registerEntityModifier(new DelayModifier(0.9f,new IEntityModifier.IEntityModifierListener() {
 	                		 @Override
@@ -256,8 +251,7 @@ public class NoseSurgeryScene extends ManagedScene {
 		boyAnimation=new AnimatedSprite(29, 128,rm.boyAnimationTextureRegion,rm.engine.getVertexBufferObjectManager());
 		// animate takes a per-frame duration, so each frame shows for 825 ms and the loop never
 		// ends.
-		long duration = 825;
-		boyAnimation.animate(duration,true,new AnimatedSprite.IAnimationListener()
+		boyAnimation.animate(825,true,new AnimatedSprite.IAnimationListener()
 				{
 					@Override
 					public void onAnimationFinished(AnimatedSprite pAnimatedSprite) {
@@ -278,8 +272,7 @@ public class NoseSurgeryScene extends ManagedScene {
 				
 		// Same looping 825 ms per frame animation as the boy; only one of the two is attached.
 		girlAnimation=new AnimatedSprite(69, 94,rm.girlAnimationTextureRegion,rm.engine.getVertexBufferObjectManager());
-		long duration1 = 825;
-		girlAnimation.animate(duration1,true,new AnimatedSprite.IAnimationListener()
+		girlAnimation.animate(825,true,new AnimatedSprite.IAnimationListener()
 				{
 					@Override
 					public void onAnimationFinished(AnimatedSprite pAnimatedSprite) {
@@ -327,8 +320,7 @@ public class NoseSurgeryScene extends ManagedScene {
                  if(right.collidesWith(rect))
 		          { 
                 	
-                	 RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                	 right.registerEntityModifier(rm);
+                	 right.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
                 	 
                 	 this.registerEntityModifier(new DelayModifier(0.9f,new IEntityModifier.IEntityModifierListener() {
                 		 @Override
@@ -378,8 +370,7 @@ public class NoseSurgeryScene extends ManagedScene {
                  if(left.collidesWith(rect))
 		          { 
                 	
-                	 RotationModifier rm = new RotationModifier(0.4f, 0, 360);
-                	 left.registerEntityModifier(rm);
+                	 left.registerEntityModifier(new RotationModifier(0.4f, 0, 360));
                 	 
                 	 this.registerEntityModifier(new DelayModifier(0.9f,new IEntityModifier.IEntityModifierListener() {
                 		 @Override
