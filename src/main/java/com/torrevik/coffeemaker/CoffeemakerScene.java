@@ -389,7 +389,6 @@ public class CoffeemakerScene extends ManagedScene
                 coordinates = convertLocalToSceneCoordinates(pTouchAreaLocalX, pTouchAreaLocalY);
 
 
-                pSceneTouchEvent.getAction();
 
                 // Only ACTION_UP acts. Other actions are consumed by returning true but do
                 // nothing.

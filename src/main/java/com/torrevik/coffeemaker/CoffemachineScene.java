@@ -152,7 +152,6 @@ public class CoffemachineScene extends ManagedScene{
 				coordinates = convertLocalToSceneCoordinates(
 						pTouchAreaLocalX, pTouchAreaLocalY);
 						
-				pSceneTouchEvent.getAction();
 
 				return true;
 			}

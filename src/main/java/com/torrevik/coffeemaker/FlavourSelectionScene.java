@@ -235,7 +235,7 @@ public class FlavourSelectionScene extends ManagedScene {
 
 		backward = new Sprite(16, 717,
 				rm.FlavourSelectionSceneTextureRegionLibrary.get(flavour_selection_scene.BACK_BTN_ID),
-				rm.getInstance().engine.getVertexBufferObjectManager()) {
+				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
 			public void onAttached() {
@@ -272,7 +272,7 @@ public class FlavourSelectionScene extends ManagedScene {
 
 		forward = new Sprite(389, 716,
 				rm.FlavourSelectionSceneTextureRegionLibrary.get(flavour_selection_scene.NEXT_BTN_ID),
-				rm.getInstance().engine.getVertexBufferObjectManager()) {
+				rm.engine.getVertexBufferObjectManager()) {
 
 			@Override
 			public void onAttached() {

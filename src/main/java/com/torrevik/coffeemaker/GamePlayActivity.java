@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
@@ -151,9 +150,9 @@ public class GamePlayActivity extends LayoutGameActivity {
 	 */
 	@Override
 	protected int getRenderSurfaceViewID() {
-		ResourceManager.getInstance()._adLayout = (FrameLayout) findViewById(R.id.adslayout);
+		ResourceManager.getInstance()._adLayout = findViewById(R.id.adslayout);
 
-		ResourceManager.getInstance()._adView = (AdView) findViewById(R.id.adView);
+		ResourceManager.getInstance()._adView = findViewById(R.id.adView);
 		ResourceManager.getInstance()._adView.setVisibility(View.VISIBLE);
 	
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -182,7 +181,7 @@ public class GamePlayActivity extends LayoutGameActivity {
 			}
 		});
 
-		eatingPanelParent = (FrameLayout) findViewById(R.id.eatingPanelParent);
+		eatingPanelParent = findViewById(R.id.eatingPanelParent);
 		
 		
 		return R.id.xmllayoutRenderSurfaceView;// The layout id where AndEngine
