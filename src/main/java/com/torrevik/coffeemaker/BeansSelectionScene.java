@@ -69,10 +69,10 @@ public class BeansSelectionScene extends ManagedScene {
 		AlphaModifier amod = new AlphaModifier(0.5f, 0f, 1f);
 		AlphaModifier amod2 = new AlphaModifier(0.5f, 1f, 0f);
 		SequenceEntityModifier seq2 = new SequenceEntityModifier(amod, amod2);
-		LoopEntityModifier longUpperClothingsVisibleModifier = new LoopEntityModifier(seq2);
+		LoopEntityModifier steamLoop = new LoopEntityModifier(seq2);
 
 		// Steam keeps fading in and out
-		STEAM.registerEntityModifier(longUpperClothingsVisibleModifier);
+		STEAM.registerEntityModifier(steamLoop);
 		
 		
 		// These handlers use TICK and forward, which are assigned further down. Touch areas are
